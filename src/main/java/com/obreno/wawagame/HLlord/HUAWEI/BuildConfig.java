@@ -1,0 +1,5 @@
+package com.obreno.wawagame.HLlord.HUAWEI;
+
+public final class BuildConfig {
+	public static final boolean DEBUG = false;
+}
