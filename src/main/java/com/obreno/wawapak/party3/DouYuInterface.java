@@ -1,0 +1,15 @@
+package com.obreno.wawapak.party3;
+
+import android.app.Activity;
+
+import com.ww.charge.entity.ChargeMenuInfoEntity;
+
+/**
+ * 斗鱼的帮助类接口，帮助类由SdkUtil.getSdkHelper按类名加载
+ */
+public interface DouYuInterface {
+    void init(Activity activity);
+    void login(Activity activity);
+    void charge(Activity activity, ChargeMenuInfoEntity menu, String orderData);
+    void exit();
+}

@@ -1,0 +1,18 @@
+package com.obreno.wawapak.party3;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.ww.charge.entity.ChargeMenuInfoEntity;
+
+/**
+ * 魅族的帮助类接口，帮助类由SdkUtil.getSdkHelper按类名加载
+ */
+public interface MeiZuInterface {
+    void init(Context context);
+    void login(Activity activity);
+    void charge(Activity activity, ChargeMenuInfoEntity menu, String orderData);
+    void onReSume();
+    void onPause();
+    void onDestroy();
+}

@@ -1,0 +1,15 @@
+package com.obreno.wawapak.party3;
+
+import android.app.Activity;
+
+import com.ww.charge.entity.ChargeMenuInfoEntity;
+
+/**
+ * 360 SDK 1.5.0的帮助类接口，帮助类由SdkUtil.getSdkHelper按类名加载
+ */
+public interface QH360PayNewInterface {
+    void qh360init(Activity activity);
+    void qh360Login(Activity activity);
+    void loginsuccess(int type, String userid);
+    void qh360Pay(Activity activity, ChargeMenuInfoEntity menu, String moneyAmount, String orderData, String productId, String productName, String url);
+}
