@@ -236,6 +236,7 @@ final LoginRequest request=new LoginRequest(sdkName, loginSuccess, loginFailed, 
 	public static void SwitchAccount(final int loginSuccess, final int LoginFailed, final int loginlocal ) {
 		PhoneTool.getActivity().runOnUiThread(new Runnable() {
 			public void run() {
+				LoginSdk(loginSuccess, LoginFailed, loginlocal);
 			}
 		});
 
