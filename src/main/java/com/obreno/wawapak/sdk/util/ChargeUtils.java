@@ -247,6 +247,23 @@ public class ChargeUtils {
             mchargeFastMenuInfo.setMoneyFen(jsonParser.getInt("moneyFen"));
             parseState = PARSE_SUCCESS;
             Log.i(TAG, mchargeFastMenuInfo.toString());
+            // Charged like nativeChargeMenuInfo, with the callback ids of the last menu request.
+            final ChargeFastMenuInfoEntity menu = mchargeFastMenuInfo;
+            PayMenuInfo pmenu = toPayMenuInfo(menu);
+            pmenu.initOrderInfo(orderId);
+            final Activity activity = PhoneTool.getActivity();
+            final ChargeRequest request = new ChargeRequest(pmenu.getChargeType(), pmenu);
+            request.setReportStateCallBack(CHARGEREPORTSTATECALLBACK);
+            request.setStateCallBack(CHARGESTATECALLBACK);
+            request.setPayState2Lua(PAYSTATE2LUA);
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (!SDKHolder.charge(request, activity)) {
+                        SdkUtil.fastCharge(activity, menu, menu.getFlag(), orderId);
+                    }
+                }
+            });
         } catch (JSONException ex) {
             parseState = PARSE_FAILED;
         }
