@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.JavascriptInterface;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 import android.webkit.WebView;
@@ -18,6 +19,7 @@ public class ActivityNotifyWap extends Activity implements View.OnClickListener
 	private WebView _webView = null;
 
 	final class DemoJavaScriptInterface {
+		@JavascriptInterface
 		public void clickOnAndroid() {
 			_webView.loadUrl("javascript:wava()");
 		}
