@@ -4,6 +4,7 @@ import org.cocos2dx.lib.Cocos2dxHelper;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,5 +32,13 @@ public final class Started {
             }
         }
         return false;
+    }
+
+    /** A private static field of the program, such as SDKHolder's registry, to configure an SDK. */
+    @SuppressWarnings("unchecked")
+    public static <T> T staticField(Class<?> owner, String name) throws ReflectiveOperationException {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        return (T) field.get(null);
     }
 }

@@ -195,12 +195,12 @@ public final class SDKHolder {
         for (SDKConf conf : sdkConfMap.values()) {
             BaseSDK sdk = getBaseSDK(conf);
             if (sdk != null) {
-                isExit = sdk.exit(request, activity);
+                isExit = sdk.exit(request, activity) || isExit;
             }
         }
 
-        // Local exit runs only when isExit is still false after every SDK has been called, which
-        // includes the case where none is configured.
+        // Local exit runs only when no SDK handled the exit, which includes the case where none is
+        // configured.
         if (!isExit) {
             LoginUtil.exitLocal(request);
         }

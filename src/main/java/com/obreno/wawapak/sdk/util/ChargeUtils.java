@@ -190,8 +190,8 @@ public class ChargeUtils {
             Log.i(TAG, chargeMenuInfoEntity.toString());
         } catch (JSONException ex) {
             LogWawa.i("ChargeUtils...JSONException ex" + ex.getMessage());
-            // On a parse failure nothing is sent to Lua; the caller gets no report, state or
-            // payState2Lua callback.
+            // On a parse failure only the state callback hears of it, as "no".
+            chargeState(payStateFun, false);
             return;
         }
         // selItem must lie in 0..count-1. toPayMenuInfo indexes every list with it outside the try
@@ -215,6 +215,7 @@ public class ChargeUtils {
                 } catch (Throwable e) {
                     LogWawa.i("ChargeUtils...charge.error:" + e.getMessage());
                     e.printStackTrace();
+                    chargeCallback(new ChargeResponse(request, PayState.FAILED, e.getMessage()));
                 }
             }
         });

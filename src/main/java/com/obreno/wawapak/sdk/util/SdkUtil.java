@@ -344,7 +344,7 @@ public class SdkUtil {
 			System.out.println("System.loadLibrary megjb");
 			try {
 				System.loadLibrary("megjb");
-			} catch (Exception e) {
+			} catch (Throwable e) {
 				e.printStackTrace();
 			}
 		}

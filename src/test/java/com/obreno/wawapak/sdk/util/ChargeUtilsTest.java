@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -101,18 +102,19 @@ public class ChargeUtilsTest {
     }
 
     @Test
-    public void brokenMenusAndUnclaimedTypesSendNothing() throws Exception {
+    public void brokenMenusSayNoAndUnclaimedTypesSendNothing() throws Exception {
         ChargeUtils.nativeChargeMenuInfo("o1", "{not json", 41, 42, 43);
         ChargeUtils.nativeChargeMenuInfo("o1", menu(147).put("count", 3).toString(), 41, 42, 43);
         ChargeUtils.nativeChargeMenuInfo("o1", menu(999).toString(), 41, 42, 43);
 
-        assertEquals(Collections.emptyList(), Started.lua());
+        assertEquals(Arrays.asList("42:no", "42:no"), Started.lua());
         assertEquals(true, Started.logged("普通充值方法结束"));
     }
 
     @Test
     public void fastMenuChargesThroughHmsWithTheLastMenuIds() throws Exception {
         ChargeUtils.nativeChargeMenuInfo("o0", "{}", 51, 52, 53);
+        ShadowLog.clear();
 
         assertEquals(ChargeUtils.PARSE_SUCCESS, ChargeUtils.nativeChargeFastMenuInfo("o4,sdk4", fastMenu()));
 

@@ -20,6 +20,7 @@ import com.huawei.hms.support.api.entity.game.GameUserData;
 import com.obreno.wawagame.HLlord.HUAWEI.R;
 import com.obreno.wawapak.sdk.SDKHolder;
 import com.obreno.wawapak.sdk.conf.LoginState;
+import com.obreno.wawapak.sdk.conf.SDKConf;
 import com.obreno.wawapak.sdk.data.LoginRequest;
 import com.obreno.wawapak.sdk.data.LoginResponse;
 import com.obreno.wawapak.sdk.impl.LoginSDKAdapter;
@@ -37,6 +38,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginUtilTest {
@@ -132,6 +134,21 @@ public class LoginUtilTest {
         assertEquals(Collections.singletonList("23:yes"), Started.lua());
         assertEquals(Arrays.asList(21, 22, 23), Arrays.asList(LoginUtil.exitsuccessFunctionid,
                 LoginUtil.exitfailedFunctionid, LoginUtil.exitlocalFunctionid));
+    }
+
+    @Test
+    public void exitHandledByAnEarlierSdkIsNotAlsoLocal() throws Exception {
+        Started.app();
+        Map<String, SDKConf> confs = Started.staticField(SDKHolder.class, "sdkConfMap");
+        // The test's XiaoMiHelper handles exit and is called before huaweihms, which does not.
+        confs.put(SDKConf.XIAOMI.getName(), SDKConf.XIAOMI);
+        try {
+            LoginUtil.Exit(21, 22, 23);
+        } finally {
+            confs.remove(SDKConf.XIAOMI.getName());
+        }
+
+        assertEquals(Collections.emptyList(), Started.lua());
     }
 
     @Test

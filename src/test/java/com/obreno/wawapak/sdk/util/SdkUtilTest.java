@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
+import com.obreno.wawapak.sdk.SDKHolder;
 import com.obreno.wawapak.sdk.conf.SDKConf;
 
 import org.cocos2dx.lua.AppActivity;
@@ -13,11 +14,13 @@ import org.cocos2dx.lua.Started;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class SdkUtilTest {
@@ -71,5 +74,16 @@ public class SdkUtilTest {
         assertEquals("[147]", lines[SDKConf.HUAWEIHMS.ordinal()].trim());
         assertEquals("[12, 146]", lines[SDKConf.XIAOMI.ordinal()].trim());
         assertEquals("[]", lines[SDKConf.TOUTIAOAD.ordinal()].trim());
+    }
+
+    @Test
+    public void cmSdkWithoutItsNativeLibraryStillStarts() throws Exception {
+        Set<String> names = Started.staticField(SDKHolder.class, "sdkNameSet");
+        names.add("cmsdk_qd");
+        try {
+            SdkUtil.initApplication(RuntimeEnvironment.getApplication());
+        } finally {
+            names.remove("cmsdk_qd");
+        }
     }
 }
