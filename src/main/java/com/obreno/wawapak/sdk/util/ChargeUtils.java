@@ -196,13 +196,8 @@ public class ChargeUtils {
         }
         // selItem must lie in 0..count-1. toPayMenuInfo indexes every list with it outside the try
         // block, so an out-of-range value throws out of this method.
-        PayMenuInfo pmenu = toPayMenuInfo(chargeMenuInfoEntity);
-        pmenu.initOrderInfo(orderId);
+        final ChargeRequest request = newChargeRequest(orderId, chargeMenuInfoEntity, reportStateFun, payStateFun, payState2LuaFun);
         final Activity activity = PhoneTool.getActivity();
-        final ChargeRequest request = new ChargeRequest(pmenu.getChargeType(), pmenu);
-        request.setReportStateCallBack(reportStateFun);
-        request.setStateCallBack(payStateFun);
-        request.setPayState2Lua(payState2LuaFun);
         // The charge is started on the UI thread. SDKHolder gets the first chance, and SdkUtil is
         // used only when SDKHolder.charge returns false.
         activity.runOnUiThread(new Runnable() {
@@ -250,13 +245,8 @@ public class ChargeUtils {
             Log.i(TAG, mchargeFastMenuInfo.toString());
             // Charged like nativeChargeMenuInfo, with the callback ids of the last menu request.
             final ChargeFastMenuInfoEntity menu = mchargeFastMenuInfo;
-            PayMenuInfo pmenu = toPayMenuInfo(menu);
-            pmenu.initOrderInfo(orderId);
+            final ChargeRequest request = newChargeRequest(orderId, menu, CHARGEREPORTSTATECALLBACK, CHARGESTATECALLBACK, PAYSTATE2LUA);
             final Activity activity = PhoneTool.getActivity();
-            final ChargeRequest request = new ChargeRequest(pmenu.getChargeType(), pmenu);
-            request.setReportStateCallBack(CHARGEREPORTSTATECALLBACK);
-            request.setStateCallBack(CHARGESTATECALLBACK);
-            request.setPayState2Lua(PAYSTATE2LUA);
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -269,6 +259,19 @@ public class ChargeUtils {
             parseState = PARSE_FAILED;
         }
         return parseState;
+    }
+
+    /**
+     * The request for a parsed menu of either type, carrying the three Lua callback ids.
+     */
+    private static ChargeRequest newChargeRequest(String orderId, Object menu, int reportStateFun, int payStateFun, int payState2LuaFun) {
+        PayMenuInfo pmenu = toPayMenuInfo(menu);
+        pmenu.initOrderInfo(orderId);
+        ChargeRequest request = new ChargeRequest(pmenu.getChargeType(), pmenu);
+        request.setReportStateCallBack(reportStateFun);
+        request.setStateCallBack(payStateFun);
+        request.setPayState2Lua(payState2LuaFun);
+        return request;
     }
 
     /**
