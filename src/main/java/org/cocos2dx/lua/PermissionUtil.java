@@ -92,7 +92,7 @@ public class PermissionUtil {
 
 	public static boolean checkAndRequestPermissions(String[] needPermissions, String[] choosePermissions)
 	{
-		if (Build.VERSION.SDK_INT < 23) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 			return true;
 		}
 

@@ -41,7 +41,7 @@ public class PhoneTool {
 	 * 保存账号到Cocos2dxPrefsFile
 	 */
 	public static void putAccount(String account) {
-		SharedPreferences.Editor editor = activity.getSharedPreferences(PREFS_FILE, 0).edit();
+		SharedPreferences.Editor editor = activity.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE).edit();
 		editor.putString("account", account);
 		editor.commit();
 	}
@@ -50,7 +50,7 @@ public class PhoneTool {
 	 * YSDK是否使用QQ登录，没有保存时为false
 	 */
 	public static boolean getYSDKIsQQLogin() {
-		return activity.getSharedPreferences(PREFS_FILE, 0).getBoolean("YSDKIsQQLogin", false);
+		return activity.getSharedPreferences(PREFS_FILE, Context.MODE_PRIVATE).getBoolean("YSDKIsQQLogin", false);
 	}
 
 	/**

@@ -1,12 +1,14 @@
 package com.obreno.wawapak.sdk.conf;
 
+import com.obreno.wawapak.sdk.util.ChargeUtils;
+
 /**
  * lua层充值需要返回的状态
  */
 public enum PayState {
-    SUCESS(0, "SUCCESS", "支付成功", 29, true),
-    FAILED(1, "FAILED", "支付失败", 24, false),
-    CANCEL(2, "CANCEL", "支付取消", 24, false),
+    SUCESS(0, "SUCCESS", "支付成功", ChargeUtils.CHARGE_REPORT_SUCCESS, true),
+    FAILED(1, "FAILED", "支付失败", ChargeUtils.CHARGE_REPORT_FAILED, false),
+    CANCEL(2, "CANCEL", "支付取消", ChargeUtils.CHARGE_REPORT_FAILED, false),
     ;
     /**
      * Only SUCESS carries resultCode 29 and chargeState true; FAILED and CANCEL share 24 and

@@ -1,9 +1,11 @@
 package com.obreno.wawapak.sdk.impl;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.obreno.wawapak.sdk.AdvertSDK;
+import com.obreno.wawapak.sdk.conf.AdvertConst;
 import com.obreno.wawapak.sdk.data.AdvertRequest;
 import com.ww.platform.utils.LogWawa;
 
@@ -24,11 +26,11 @@ public class AdvertSDKAdapter extends BaseSDKAdapter implements AdvertSDK{
 	 * it. commit() writes synchronously.
 	 */
 	public void saveSpashAd(Activity activity){
-		SharedPreferences settings=activity.getSharedPreferences("Cocos2dxPrefsFile", 0);
+		SharedPreferences settings=activity.getSharedPreferences("Cocos2dxPrefsFile", Context.MODE_PRIVATE);
 		if(settings!=null){
 			SharedPreferences.Editor editor=settings.edit();
-			editor.putBoolean("SPLASH_AD_SHOWED", true);
-			editor.putInt("SPLASH_AD_SHOWED_SDKTYPE", getAdvertType());
+			editor.putBoolean(AdvertConst.SPLASH_AD_SHOWED, true);
+			editor.putInt(AdvertConst.SPLASH_AD_SHOWED_SDKTYPE, getAdvertType());
 			editor.commit();
 		}
 		LogWawa.i("saveSpashAd AdvertType="+getAdvertType());

@@ -1,10 +1,12 @@
 package com.obreno.wawapak.sdk.util;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.obreno.wawapak.party3.AdObject;
 import com.obreno.wawapak.sdk.AdvertSDK;
 import com.obreno.wawapak.sdk.SDKHolder;
+import com.obreno.wawapak.sdk.conf.AdvertConst;
 import com.obreno.wawapak.sdk.data.AdvertRequest;
 import com.obreno.wawapak.sdk.data.NativeBannerAdInfo;
 import com.ww.platform.utils.LogWawa;
@@ -67,10 +69,10 @@ public class AdvertUtil {
 	 */
 	public static boolean isSplashSwitchOpen(){
 		boolean ret=false;
-		SharedPreferences settings=PhoneTool.getActivity().getSharedPreferences("Cocos2dxPrefsFile", 0);
+		SharedPreferences settings=PhoneTool.getActivity().getSharedPreferences("Cocos2dxPrefsFile", Context.MODE_PRIVATE);
 		int adWwitch=0;
 		if(settings!=null){
-			adWwitch=settings.getInt("SPLASH_AD_SWITCH", 0);
+			adWwitch=settings.getInt(AdvertConst.SPLASH_AD_SWITCH, 0);
 		}
 		if(adWwitch==2){
 			ret=true;
@@ -85,10 +87,10 @@ public class AdvertUtil {
 	 * Returns SPLASH_AD_SDKTYPE from the Cocos2dx prefs, or 0 when the key is absent.
 	 */
 	public static int getSpashAdSdkType() {
-		SharedPreferences settings=PhoneTool.getActivity().getSharedPreferences("Cocos2dxPrefsFile", 0);
+		SharedPreferences settings=PhoneTool.getActivity().getSharedPreferences("Cocos2dxPrefsFile", Context.MODE_PRIVATE);
 		int adSdkType=0;
 		if(settings!=null){
-			adSdkType=settings.getInt("SPLASH_AD_SDKTYPE", 0);
+			adSdkType=settings.getInt(AdvertConst.SPLASH_AD_SDKTYPE, 0);
 		}
 		LogWawa.i(TAG+"getSpashAdSdkType adSdkType="+adSdkType);
 		return adSdkType;
@@ -103,13 +105,13 @@ public class AdvertUtil {
 	public static String isHaveAdvert(int adverType){
 		boolean isHaveAdv=false;
 		switch(adverType){
-		case 307:
+		case AdvertConst.TYPE_BAIDU:
 			isHaveAdv=SDKHolder.containsOtherSdk("baiduadvert");
 			break;
-		case 316:
+		case AdvertConst.TYPE_HEMEDIA:
 			isHaveAdv=SDKHolder.containsOtherSdk("hemedia");
 			break;
-		case 314:
+		case AdvertConst.TYPE_GDTUNION:
 			isHaveAdv=SDKHolder.containsOtherSdk("gdtad");
 			break;
 		}
@@ -150,7 +152,7 @@ public class AdvertUtil {
 	 * flags false.
 	 */
 	public static boolean showInterAd(final int advertType, final int sceneID,final int successCall, final int clickCall, final int interAdType){
-		final AdvertRequest request = new AdvertRequest(1,advertType, sceneID);
+		final AdvertRequest request = new AdvertRequest(AdvertConst.AD_INTER,advertType, sceneID);
 		request.setSuccessCall(successCall);
 		request.setClickCall(clickCall);
 		request.setNativeAd(interAdType==2);
@@ -182,7 +184,7 @@ public class AdvertUtil {
 	 * Follows the same flow as showInterAd, with isNativeAd passed straight through.
 	 */
 	public static boolean showBannerAd(final int advertType, final int sceneID,final int successCall, final int clickCall,final boolean isNativeAd){
-		final AdvertRequest request = new AdvertRequest(2,advertType, sceneID);
+		final AdvertRequest request = new AdvertRequest(AdvertConst.AD_BANNER,advertType, sceneID);
 		request.setSuccessCall(successCall);
 		request.setClickCall(clickCall);
 		request.setNativeAd(isNativeAd);
@@ -210,7 +212,7 @@ public class AdvertUtil {
 	 * takes neither.
 	 */
 	public static boolean showVideoAd(final int advertType, final int sceneID,final int cachesuccessCall,final int playfailCall,final int playsuccessCall, final int clickCall,final boolean isNativeAd){
-		final AdvertRequest request = new AdvertRequest(3,advertType, sceneID);
+		final AdvertRequest request = new AdvertRequest(AdvertConst.AD_VIDEO,advertType, sceneID);
 		request.setCacheSuccessCall(cachesuccessCall);
 		request.setFailCall(playfailCall);
 		request.setSuccessCall(playsuccessCall);
@@ -244,7 +246,7 @@ public class AdvertUtil {
 	public static void adSdkDoClickAction (final int advertType , final int sceneID , final int clickCall){
 		// Unlike the show methods, the adapter lookup runs inside the UI-thread task, and the
 		// caller gets no result.
-		final AdvertRequest request = new AdvertRequest(9,advertType, sceneID);
+		final AdvertRequest request = new AdvertRequest(AdvertConst.AD_CLICKACTION,advertType, sceneID);
 		request.setClickCall(clickCall);
 		LogWawa.i("Advert adSdkDoClickAction advertType = "+advertType+" sceneID = "+sceneID);
 		PhoneTool.getActivity().runOnUiThread(new Runnable() {
@@ -265,7 +267,7 @@ public class AdvertUtil {
 	@Deprecated
 	private static AdObject getAdObj(int sdkType) {
 		Object obj=null;
-		if(315 == sdkType){
+		if(AdvertConst.TYPE_UNIPLAYSDK == sdkType){
 			obj=SdkUtil.getSdkHelper(4441);
 		}
 		AdObject adObj=null;

@@ -37,6 +37,7 @@ import com.obreno.wawapak.party3.YsdkInterface;
 import com.obreno.wawapak.party3.ipayNowInterface;
 import com.obreno.wawapak.party3.ipayNowNewInterface;
 import com.obreno.wawapak.sdk.SDKHolder;
+import com.obreno.wawapak.sdk.conf.ChargeTypeConst;
 import com.obreno.wawapak.sdk.data.ChargeRequest;
 import com.obreno.wawapak.sdk.data.ExitRequest;
 import com.ww.charge.entity.ChargeFastMenuInfoEntity;
@@ -440,7 +441,7 @@ public class SdkUtil {
 		// charge types need ChargeMenuInfoEntity menu data whose selItem is a valid index into the
 		// lists read there.
 		switch (request.getChargeType()) {
-			case 12: {
+			case ChargeTypeConst.FLAG_Google: {
 				// These checks are independent, not else-if. If both XiaoMi and 360SDKnew1.5.0 are
 				// configured, one type-12 request starts both payments.
 				if (SDKHolder.containsOtherSdk("XiaoMi")) {
@@ -466,7 +467,7 @@ public class SdkUtil {
 				}
 				break;
 			}
-			case 23: {//中国移动
+			case ChargeTypeConst.FLAG_CMSDK: {//中国移动
 				// When both CM variants are configured, cmsdk_qd wins and cmsdk_ty is not called.
 				if (SDKHolder.containsOtherSdk("cmsdk_qd")) {
 					CMInterface cmsdk_qudao = (CMInterface) getSdkHelper(4103);
@@ -481,7 +482,7 @@ public class SdkUtil {
 				}
 				break;
 			}
-			case 32: {
+			case ChargeTypeConst.FLAG_HUAWEI: {
 				if (SDKHolder.containsOtherSdk("HuaWei")) {
 					HuaWeiPayInterface huawei = (HuaWeiPayInterface) getSdkHelper(4105);
 					if (huawei != null) {
@@ -490,7 +491,7 @@ public class SdkUtil {
 				}
 				break;
 			}
-			case 50: {//中国银联
+			case ChargeTypeConst.FLAG_UNIONPAY: {//中国银联
 				// There is no containsOtherSdk check here. The charge type alone picks UnionPay,
 				// and a build without the helper class gets null and does nothing. Types 54 and 55
 				// behave the same way.
@@ -500,21 +501,21 @@ public class SdkUtil {
 				}
 				break;
 			}
-			case 54: {//魅族
+			case ChargeTypeConst.FLAG_MEIZU: {//魅族
 				MeiZuInterface meizu = (MeiZuInterface) getSdkHelper(4200);
 				if (meizu != null) {
 					meizu.charge(activity, pMenu, data);
 				}
 				break;
 			}
-			case 55: {
+			case ChargeTypeConst.FLAG_IPAYNOW: {
 				ipayNowNewInterface ipaynownew = (ipayNowNewInterface) getSdkHelper(4374);
 				if (ipaynownew != null) {
 					ipaynownew.charge(activity, pMenu, data);
 				}
 				break;
 			}
-			case 68: {
+			case ChargeTypeConst.FLAG_XIAOMIWEIXIN: {
 				if (SDKHolder.containsOtherSdk("XiaoMiWeiXinFree")) {
 					XiaoMiFreeInterface xiaomi = (XiaoMiFreeInterface) getSdkHelper(4246);
 					if (xiaomi != null) {
@@ -523,7 +524,7 @@ public class SdkUtil {
 				}
 				break;
 			}
-			case 90: {
+			case ChargeTypeConst.FLAG_UCDJ: {
 				if (SDKHolder.containsOtherSdk("UCdj")) {
 					UcDjInterface ucdj = (UcDjInterface) getSdkHelper(4354);
 					if (ucdj != null) {
@@ -532,7 +533,7 @@ public class SdkUtil {
 				}
 				break;
 			}
-			case 93: {
+			case ChargeTypeConst.FLAG_KPDJ: {
 				// Both KuPai variants are charged if both are configured.
 				if (SDKHolder.containsOtherSdk("KuPaiPaySdk")) {
 					KuPaidjInterface kupai = (KuPaidjInterface) getSdkHelper(4388);
@@ -548,7 +549,7 @@ public class SdkUtil {
 				}
 				break;
 			}
-			case 100: {
+			case ChargeTypeConst.FLAG_YSDK: {
 				if (SDKHolder.containsOtherSdk("YSDK")) {
 					YsdkInterface ysdk = (YsdkInterface) getSdkHelper(4361);
 					if (ysdk != null) {
@@ -557,9 +558,9 @@ public class SdkUtil {
 				}
 				break;
 			}
-			case 101:
-			case 102:
-			case 103: {// 布布高
+			case ChargeTypeConst.FLAG_BUBUGAO:
+			case ChargeTypeConst.FLAG_BUBUGAO_WEIXIN:
+			case ChargeTypeConst.FLAG_BUBUGAO_ALIPAY: {// 布布高
 				if (SDKHolder.containsOtherSdk("BuBuGao_209")) {
 					BuBuGaoNewInterface bubugao = (BuBuGaoNewInterface) getSdkHelper(4360);
 					if (bubugao != null) {
@@ -568,9 +569,9 @@ public class SdkUtil {
 				}
 				break;
 			}
-			case 122:
-			case 135:
-			case 136: {
+			case ChargeTypeConst.FLAG_JINLI:
+			case ChargeTypeConst.FLAG_JINLI_WEIXIN:
+			case ChargeTypeConst.FLAG_JINLI_ALIPAY: {
 				// Three charge types share this branch. The JinLi and JinLiNew payments both start
 				// if both SDKs are configured.
 				if (SDKHolder.containsOtherSdk("JinLi")) {
@@ -588,7 +589,7 @@ public class SdkUtil {
 				}
 				break;
 			}
-			case 123: {// 当乐
+			case ChargeTypeConst.FLAG_BAIDU: {// 当乐
 				if (SDKHolder.containsOtherSdk("DKSingle")) {
 					DKSingleInterface dk = (DKSingleInterface) getSdkHelper(4112);
 					if (dk != null) {
@@ -597,7 +598,7 @@ public class SdkUtil {
 				}
 				break;
 			}
-			case 128: {// 易接
+			case ChargeTypeConst.FLAG_YIJIE: {// 易接
 				if (SDKHolder.containsOtherSdk("YiJie")) {
 					YiJieInterface yijie = (YiJieInterface) getSdkHelper(4406);
 					if (yijie != null) {
@@ -606,7 +607,7 @@ public class SdkUtil {
 				}
 				break;
 			}
-			case 130: {
+			case ChargeTypeConst.FLAG_QIHU: {
 				if (SDKHolder.containsOtherSdk("360SDKnew1.8.0")) {
 					QH360PayNewestInterface qh360new = (QH360PayNewestInterface) getSdkHelper(4393);
 					String moneyAmount = String.valueOf(pMenu.getMoney().get(pMenu.getSelItem()));
@@ -621,7 +622,7 @@ public class SdkUtil {
 				}
 				break;
 			}
-			case 137: {// 斗鱼
+			case ChargeTypeConst.FLAG_DOUYU: {// 斗鱼
 				if (SDKHolder.containsOtherSdk("DouYu")) {
 					DouYuInterface douyu = (DouYuInterface) getSdkHelper(4419);
 					if (douyu != null) {
@@ -630,9 +631,9 @@ public class SdkUtil {
 				}
 				break;
 			}
-			case 140:
-			case 141:
-			case 142: {
+			case ChargeTypeConst.FLAG_AIBEI_LX1:
+			case ChargeTypeConst.FLAG_AIBEI_LX2:
+			case ChargeTypeConst.FLAG_AIBEI_LX3: {
 				if (SDKHolder.containsOtherSdk("aibei_lx")) {
 					AiBeiInterface aibeilxObj = (AiBeiInterface) getSdkHelper(4450);
 					if (aibeilxObj != null) {
@@ -641,7 +642,7 @@ public class SdkUtil {
 				}
 				break;
 			}
-			case 146: {
+			case ChargeTypeConst.FLAG_XIAOMI: {
 				if (SDKHolder.containsOtherSdk("XiaoMi")) {
 					XiaoMiInterface xiaomi = (XiaoMiInterface) getSdkHelper(4167);
 					if (xiaomi != null) {
@@ -650,7 +651,7 @@ public class SdkUtil {
 				}
 				break;
 			}
-			case 147: {
+			case ChargeTypeConst.FLAG_HUAWEIHMS: {
 				if (SDKHolder.containsOtherSdk("HMS")) {
 					HuaWeiHMSInterface huawei = (HuaWeiHMSInterface) getSdkHelper(4433);
 					if (huawei != null) {
@@ -670,14 +671,14 @@ public class SdkUtil {
 		LogWawa.i("wawa sdkutil...fastCharge() ..........");
 		switch (chargeType) {
 
-			case 50: {//中国银联
+			case ChargeTypeConst.FLAG_UNIONPAY: {//中国银联
 				UnionPayInterface pay = (UnionPayInterface) SdkUtil.getSdkHelper(4098);
 				if (pay != null) {
 					pay.pay(activity, pMenu, orderid);
 				}
 				break;
 			}
-			case 55: {
+			case ChargeTypeConst.FLAG_IPAYNOW: {
 				// Fast charge type 55 goes to the ipayNow helper (4099), while charge type 55 goes
 				// to ipayNowNew (4374). The two entry points do not share helpers for this type.
 				ipayNowInterface pay = (ipayNowInterface) SdkUtil.getSdkHelper(4099);
@@ -687,7 +688,7 @@ public class SdkUtil {
 				break;
 			}
 
-			case 23: {//中国移动
+			case ChargeTypeConst.FLAG_CMSDK: {//中国移动
 				// pMenu must be non-null here, because its command is read before the helper is
 				// called.
 				if(SDKHolder.containsOtherSdk("cmsdk_qd")) {
@@ -705,7 +706,7 @@ public class SdkUtil {
 				break;
 			}
 
-			case 32: {
+			case ChargeTypeConst.FLAG_HUAWEI: {
 				if (SDKHolder.containsOtherSdk("HuaWei")) {
 					HuaWeiPayInterface huawei = (HuaWeiPayInterface) SdkUtil.getSdkHelper(4105);
 					if (huawei != null) {
@@ -715,7 +716,7 @@ public class SdkUtil {
 				break;
 			}
 
-			case 68: {//小米充值
+			case ChargeTypeConst.FLAG_XIAOMIWEIXIN: {//小米充值
  				if (SDKHolder.containsOtherSdk("XiaoMiWeiXinFree")){
 					XiaoMiFreeInterface xiaomi = (XiaoMiFreeInterface) SdkUtil.getSdkHelper(4246);
 					if (xiaomi != null) {
@@ -724,7 +725,7 @@ public class SdkUtil {
 				}
 				break;
 			}
-			case 146: {//小米充值
+			case ChargeTypeConst.FLAG_XIAOMI: {//小米充值
 				if(SDKHolder.containsOtherSdk("XiaoMi")) {
 					XiaoMiInterface xiaomi = (XiaoMiInterface) SdkUtil.getSdkHelper(4167);
 					if (xiaomi != null) {
