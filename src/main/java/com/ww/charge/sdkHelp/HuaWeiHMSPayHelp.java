@@ -118,12 +118,11 @@ public class HuaWeiHMSPayHelp extends LoginAndChargeSDKAdapter {
 						LogWawa.i("huawei game login onResult: retCode=5:" + user.getIsAuth());
 						String pwd  =  appId+","+ cpId+","+user.getTs()+","+user.getPlayerLevel()+","+user.getGameAuthSign();
 						LogWawa.e(TAG + "game login onResult: pwd built");
-						String mid = "";
 						final LoginResponse response = new LoginResponse(request);
 						response.setState(LoginState.SUCESS);
 						response.setAccount(user.getPlayerId());
 						response.setPassword(pwd);
-						response.setMid(mid);
+						response.setMid("");
 						response.setLoginType(LoginType);
 						loginCallback(response);
 					}
@@ -157,7 +156,7 @@ public class HuaWeiHMSPayHelp extends LoginAndChargeSDKAdapter {
 		int money = menuInfo.getPrice();
 
 		DecimalFormat df=new DecimalFormat("0.00");
-		String amount  =df.format((double)money*0.01);
+		String amount  =df.format(money*0.01);
 		String[] strArray = commond.split(",");
 		String merchantID = strArray[0];
 		String applicationID = strArray[1];

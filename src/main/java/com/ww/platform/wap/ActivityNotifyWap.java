@@ -51,7 +51,7 @@ public class ActivityNotifyWap extends Activity implements View.OnClickListener
 		return super.onKeyDown(keyCode, event);
 	}
 	private void init() {
-	    _webView = (WebView) findViewById(R.id.activity_notify);
+	    _webView = findViewById(R.id.activity_notify);
 	    _webView.clearCache(true);
 	    _webView.clearHistory();
 	    _webView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);

@@ -43,12 +43,11 @@ public class LoginSDKAdapter extends BaseSDKAdapter implements LoginSDK{
 		default:
 			// Any state other than SUCESS calls the failure callback with the description, or with
 			// "yes" when the description is null.
-			int nLua=request.getLoginFailed();
 			String param=response.getDesc();
 			if(param==null){
 				param="yes";
 			}
-			Cocos2dxHelper.callLuaFunctionWithString(nLua, param);
+			Cocos2dxHelper.callLuaFunctionWithString(request.getLoginFailed(), param);
 			break;
 		}
 	}

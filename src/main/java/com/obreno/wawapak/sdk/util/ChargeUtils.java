@@ -244,14 +244,13 @@ public class ChargeUtils {
             parseState = PARSE_SUCCESS;
             Log.i(TAG, mchargeFastMenuInfo.toString());
             // Charged like nativeChargeMenuInfo, with the callback ids of the last menu request.
-            final ChargeFastMenuInfoEntity menu = mchargeFastMenuInfo;
-            final ChargeRequest request = newChargeRequest(orderId, menu, CHARGEREPORTSTATECALLBACK, CHARGESTATECALLBACK, PAYSTATE2LUA);
+            final ChargeRequest request = newChargeRequest(orderId, mchargeFastMenuInfo, CHARGEREPORTSTATECALLBACK, CHARGESTATECALLBACK, PAYSTATE2LUA);
             final Activity activity = PhoneTool.getActivity();
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (!SDKHolder.charge(request, activity)) {
-                        SdkUtil.fastCharge(activity, menu, menu.getFlag(), orderId);
+                        SdkUtil.fastCharge(activity, mchargeFastMenuInfo, mchargeFastMenuInfo.getFlag(), orderId);
                     }
                 }
             });

@@ -125,14 +125,10 @@ final LoginRequest request=new LoginRequest(sdkName, loginSuccess, loginFailed, 
 					loginLocal(request);
                     return;
                 }
-                boolean bUnKnownSdk = false;
 				// When SDKHolder.login returns false, the login goes to SdkUtil.loginSdk instead.
 				if (SDKHolder.login(request, activity)) {
 					LogWawa.i("wawa:login SDKHolder:login ok! sdkName="+sdkName);
 				}else{
-					bUnKnownSdk=true;
-				}
-				if(bUnKnownSdk){
 					SdkUtil.loginSdk(activity);
 				}
 			}
@@ -370,10 +366,9 @@ final LoginRequest request=new LoginRequest(sdkName, loginSuccess, loginFailed, 
 						.getSystemService(Context.CLIPBOARD_SERVICE);
 				cm.setPrimaryClip(ClipData.newPlainText(null, data));
 				//启动微信客户端
-					Intent pushIntent = new Intent();
 					PackageManager packageManager = PhoneTool.getActivity()
 							.getPackageManager();
-					pushIntent = packageManager
+					Intent pushIntent = packageManager
 							.getLaunchIntentForPackage("com.tencent.mm");
 					pushIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
 							| Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -457,8 +457,8 @@ public class SdkUtil {
 					// failing.
 					String moneyAmount = String.valueOf(pMenu.getMoney().get(pMenu.getSelItem()));
 					String productId = String.valueOf(pMenu.getItemId().get(pMenu.getSelItem()));
-					String productName = (String) pMenu.getName().get(pMenu.getSelItem());
-					String url = (String) pMenu.getMenuData().get(pMenu.getSelItem());
+					String productName = pMenu.getName().get(pMenu.getSelItem());
+					String url = pMenu.getMenuData().get(pMenu.getSelItem());
 					Log.i("fastcharge", "moneyAmount=" + moneyAmount + ",productId=" + productId
 							+ ",productName=" + productName + ",url=" + url);
 					if (qh360new != null) {
@@ -472,12 +472,12 @@ public class SdkUtil {
 				if (SDKHolder.containsOtherSdk("cmsdk_qd")) {
 					CMInterface cmsdk_qudao = (CMInterface) getSdkHelper(4103);
 					if (cmsdk_qudao != null) {
-						cmsdk_qudao.charge(activity, data, (String) pMenu.getChargeCmd().get(pMenu.getSelItem()), pMenu);
+						cmsdk_qudao.charge(activity, data, pMenu.getChargeCmd().get(pMenu.getSelItem()), pMenu);
 					}
 				} else if (SDKHolder.containsOtherSdk("cmsdk_ty")) {
 					CMInterface cmsdk_tongyong = (CMInterface) getSdkHelper(4104);
 					if (cmsdk_tongyong != null) {
-						cmsdk_tongyong.charge(activity, data, (String) pMenu.getChargeCmd().get(pMenu.getSelItem()), pMenu);
+						cmsdk_tongyong.charge(activity, data, pMenu.getChargeCmd().get(pMenu.getSelItem()), pMenu);
 					}
 				}
 				break;
@@ -612,8 +612,8 @@ public class SdkUtil {
 					QH360PayNewestInterface qh360new = (QH360PayNewestInterface) getSdkHelper(4393);
 					String moneyAmount = String.valueOf(pMenu.getMoney().get(pMenu.getSelItem()));
 					String productId = String.valueOf(pMenu.getItemId().get(pMenu.getSelItem()));
-					String productName = (String) pMenu.getName().get(pMenu.getSelItem());
-					String url = (String) pMenu.getMenuData().get(pMenu.getSelItem());
+					String productName = pMenu.getName().get(pMenu.getSelItem());
+					String url = pMenu.getMenuData().get(pMenu.getSelItem());
 					Log.i("fastcharge", "moneyAmount=" + moneyAmount + ",productId=" + productId
 							+ ",productName=" + productName + ",url=" + url);
 					if (qh360new != null) {
