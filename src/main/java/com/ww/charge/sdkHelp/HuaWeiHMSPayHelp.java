@@ -150,19 +150,19 @@ public class HuaWeiHMSPayHelp extends LoginAndChargeSDKAdapter {
 		LogWawa.i (TAG + "charge:request=" + request);
 		PayMenuInfo menuInfo =  request.getMenuInfo();
 	    String orderId = menuInfo.getOrderId();
-		String commond = menuInfo.getCommand();
+		String command = menuInfo.getCommand();
 		String productName =menuInfo.getProductName();
 		String productDesc = menuInfo.getProductDes();
 		int money = menuInfo.getPrice();
 
 		DecimalFormat df=new DecimalFormat("0.00");
 		String amount  =df.format(money*0.01);
-		String[] strArray = commond.split(",");
+		String[] strArray = command.split(",");
 		String merchantID = strArray[0];
 		String applicationID = strArray[1];
 		String sign = menuInfo.getSdkOrderId();
-		LogWawa.i(TAG + "charge orderId =" + orderId + ",commond="
-				+ commond + ",productName=" + productName +",productDesc="+productDesc
+		LogWawa.i(TAG + "charge orderId =" + orderId + ",command="
+				+ command + ",productName=" + productName +",productDesc="+productDesc
 				+",money="+money +",amount="+amount
 				+",merchantID="+merchantID
 				+",applicationID="+applicationID
@@ -277,21 +277,21 @@ public class HuaWeiHMSPayHelp extends LoginAndChargeSDKAdapter {
 	}
 
 	@Override
-	public void onDestroy(Activity mcontext) {
+	public void onDestroy(Activity activity) {
 		HMSAgent.destroy();
 	}
 
 	@Override
-	public void onResume(Activity mcontext) {
-		HMSAgent.Game.showFloatWindow(mcontext);
+	public void onResume(Activity activity) {
+		HMSAgent.Game.showFloatWindow(activity);
 	}
 
 	@Override
-	public void onPause(Activity mcontext) {
-		HMSAgent.Game.hideFloatWindow(mcontext);
+	public void onPause(Activity activity) {
+		HMSAgent.Game.hideFloatWindow(activity);
 	}
 
-	public void HWOnDestory(Activity mContext){
+	public void HWOnDestory(Activity activity){
 
 	}
 }

@@ -70,16 +70,16 @@ public class AdvertUtil {
 	public static boolean isSplashSwitchOpen(){
 		boolean ret=false;
 		SharedPreferences settings=PhoneTool.getActivity().getSharedPreferences("Cocos2dxPrefsFile", Context.MODE_PRIVATE);
-		int adWwitch=0;
+		int adSwitch=0;
 		if(settings!=null){
-			adWwitch=settings.getInt(AdvertConst.SPLASH_AD_SWITCH, 0);
+			adSwitch=settings.getInt(AdvertConst.SPLASH_AD_SWITCH, 0);
 		}
-		if(adWwitch==2){
+		if(adSwitch==2){
 			ret=true;
 		}else{
 			ret=false;
 		}
-		LogWawa.i(TAG+"adWwitch="+adWwitch+",isSplashSwitchOpen ret="+ret);
+		LogWawa.i(TAG+"adSwitch="+adSwitch+",isSplashSwitchOpen ret="+ret);
 		return ret;
 	}
 
@@ -102,9 +102,9 @@ public class AdvertUtil {
 	 * SDK for types 307, 316 and 314, then the advert types registered in SDKHolder, then the
 	 * legacy AdObject. The first hit gives "yes".
 	 */
-	public static String isHaveAdvert(int adverType){
+	public static String isHaveAdvert(int advertType){
 		boolean isHaveAdv=false;
-		switch(adverType){
+		switch(advertType){
 		case AdvertConst.TYPE_BAIDU:
 			isHaveAdv=SDKHolder.containsOtherSdk("baiduadvert");
 			break;
@@ -116,10 +116,10 @@ public class AdvertUtil {
 			break;
 		}
 		if(!isHaveAdv){
-			isHaveAdv=SDKHolder.containsAdverType(adverType);
+			isHaveAdv=SDKHolder.containsAdverType(advertType);
 		}
 		if(!isHaveAdv){
-			AdObject adObj = getAdObj(adverType);
+			AdObject adObj = getAdObj(advertType);
 			if(adObj!=null){
 				isHaveAdv=true;
 			}else{

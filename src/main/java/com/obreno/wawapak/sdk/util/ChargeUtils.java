@@ -561,11 +561,11 @@ public class ChargeUtils {
     private static ChargeRequestLXMoneyEntity genChargeRequestLXMoneyEntity(String orderID, Object menuInfo, String signedData, int resultcode, String desc) {
         ChargeRequestLXMoneyEntity rlx = null;
         if (menuInfo instanceof ChargeMenuInfoEntity) {
-            ChargeMenuInfoEntity chargeMnuInfo = (ChargeMenuInfoEntity) menuInfo;
-            rlx = ChargeRequestLXMoneyEntity.create(orderID, chargeMnuInfo, signedData, resultcode, desc);
+            ChargeMenuInfoEntity chargeMenuInfo = (ChargeMenuInfoEntity) menuInfo;
+            rlx = ChargeRequestLXMoneyEntity.create(orderID, chargeMenuInfo, signedData, resultcode, desc);
         } else if (menuInfo instanceof ChargeFastMenuInfoEntity) {
-            ChargeFastMenuInfoEntity chargeMnuInfo = (ChargeFastMenuInfoEntity) menuInfo;
-            rlx = ChargeRequestLXMoneyEntity.create(orderID, chargeMnuInfo, signedData, resultcode, desc);
+            ChargeFastMenuInfoEntity chargeMenuInfo = (ChargeFastMenuInfoEntity) menuInfo;
+            rlx = ChargeRequestLXMoneyEntity.create(orderID, chargeMenuInfo, signedData, resultcode, desc);
         }
         return rlx;
     }

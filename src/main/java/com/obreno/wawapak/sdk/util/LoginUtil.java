@@ -229,10 +229,10 @@ final LoginRequest request=new LoginRequest(sdkName, loginSuccess, loginFailed, 
 		return file;
 	}
 
-	public static void SwitchAccount(final int loginSuccess, final int LoginFailed, final int loginlocal ) {
+	public static void SwitchAccount(final int loginSuccess, final int loginFailed, final int loginLocal) {
 		PhoneTool.getActivity().runOnUiThread(new Runnable() {
 			public void run() {
-				LoginSdk(loginSuccess, LoginFailed, loginlocal);
+				LoginSdk(loginSuccess, loginFailed, loginLocal);
 			}
 		});
 

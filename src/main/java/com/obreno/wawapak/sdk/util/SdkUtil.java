@@ -55,7 +55,7 @@ public class SdkUtil {
 	public static boolean IsInitMM = false;
 	static String tips = "亲，我们正在努力处理您的购买请求，每两次提交的间隔需要30秒哦，请稍等一下吧O(∩_∩)O~";
 
-	public static void loginSdkSwitch(Activity Mcontext) {
+	public static void loginSdkSwitch(Activity activity) {
 	}
 
 	/**
@@ -1033,7 +1033,7 @@ public class SdkUtil {
 	}
 
 	@Deprecated
-	public static void onDestroy(Activity Mcontext) {
+	public static void onDestroy(Activity activity) {
 		if (SDKHolder.containsOtherSdk("HuaWei")) {
 			HuaWeiPayInterface huawei = (HuaWeiPayInterface) getSdkHelper(4105);
 			if (huawei != null) {
